@@ -1,0 +1,59 @@
+package com.bravania.smart.values;
+
+import com.bravania.util.Util;
+
+/**
+ * formats of int values
+ */
+public class IntFormat extends ValueFormat {
+	public static final IntFormat none = new IntFormat("none");
+	public static final IntFormat dec1 = new IntFormat("dec1");
+	public static final IntFormat dec2 = new IntFormat("dec2");
+	public static final IntFormat bin = new IntFormat("bin");
+	public static final IntFormat bool = new IntFormat("bool");
+	public static final IntFormat on_off = new IntFormat("on_off");
+	public static final IntFormat en_dis = new IntFormat("en_dis");
+	public static final IntFormat date = new IntFormat("date");
+	public static final IntFormat fwversion = new IntFormat("fwversion");
+	public static final IntFormat ipaddr = new IntFormat("ipaddr");
+	public static final IntFormat mid = new IntFormat("mid");
+	public static final IntFormat list = new IntFormat("list");
+
+	IntFormat(String name) {
+		super(name);
+	}
+
+	/** the value as text, with its unit symbol */
+	String text(IntValue value) {
+		int v = value.get();
+		String text;
+		if (this == dec1)
+			text = String.format("%.1f", v / 10.0);
+		else if (this == dec2)
+			text = String.format("%.2f", v / 100.0);
+		else if (this == bin)
+			text = "0b" + Integer.toBinaryString(v);
+		else if (this == bool)
+			text = v != 0 ? "true" : "false";
+		else if (this == on_off)
+			text = v != 0 ? "on" : "off";
+		else if (this == en_dis)
+			text = v != 0 ? "enabled" : "disabled";
+		else if (this == date)
+			text = Util.format("%d/%d/%d", v % 100, v / 100 % 100, v / 10000);
+		else if (this == fwversion)
+			text = Util.version_text(v);
+		else if (this == ipaddr)
+			text = Util.ip_text(v);
+		else if (this == mid)
+			text = Util.mid_text(v);
+		else if (this == list) {
+			FieldList<?> fl = value.getFd().getFieldList();
+			ListEntry e = fl == null ? null : fl.find(v);
+			text = e == null ? Integer.toString(v) : e.getName();
+		} else
+			text = Integer.toString(v);
+		Unit unit = value.getUnit();
+		return unit == null ? text : text + unit.getSymbol();
+	}
+}
