@@ -507,7 +507,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 	 * Will skip any removed nodes.
 	 */
 	@SuppressWarnings("unchecked")
-	protected final N getNextNode()
+	public final N getNextNode()
 		{
 		for(N node = this.nextNode;; node = node.nextNode)
 			{

@@ -1,5 +1,7 @@
 package com.bravania.smart.values;
 
+import com.bravania.smart.json.SmartJsonLiteralParser;
+
 /**
  * formats of text values
  */
@@ -9,6 +11,6 @@ public class BufferFormat extends ValueFormat {
 	public static final BufferFormat apiuri = new BufferFormat("apiuri");
 
 	BufferFormat(String name) {
-		super(name);
+		super(name, SmartJsonLiteralParser.EXP_STRING);
 	}
 }

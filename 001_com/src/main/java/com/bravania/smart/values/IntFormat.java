@@ -1,26 +1,42 @@
 package com.bravania.smart.values;
 
+import static com.bravania.smart.json.SmartJsonLiteralParser.*;
+
+import com.bravania.smart.json.SmartJsonLiteralParser;
 import com.bravania.util.Util;
 
 /**
  * formats of int values
  */
 public class IntFormat extends ValueFormat {
-	public static final IntFormat none = new IntFormat("none");
-	public static final IntFormat dec1 = new IntFormat("dec1");
-	public static final IntFormat dec2 = new IntFormat("dec2");
-	public static final IntFormat bin = new IntFormat("bin");
-	public static final IntFormat bool = new IntFormat("bool");
-	public static final IntFormat on_off = new IntFormat("on_off");
-	public static final IntFormat en_dis = new IntFormat("en_dis");
-	public static final IntFormat date = new IntFormat("date");
-	public static final IntFormat fwversion = new IntFormat("fwversion");
-	public static final IntFormat ipaddr = new IntFormat("ipaddr");
-	public static final IntFormat mid = new IntFormat("mid");
-	public static final IntFormat list = new IntFormat("list");
+	public static final IntFormat none = new IntFormat("none", EXP_VALUE);
+	public static final IntFormat dec1 = new IntFormat("dec1", EXP_VALUE);
+	public static final IntFormat dec2 = new IntFormat("dec2", EXP_VALUE);
+	public static final IntFormat bin = new IntFormat("bin", EXP_VALUE | EXP_RADIX);
+	public static final IntFormat bool = new IntFormat("bool", EXP_BOOL);
+	public static final IntFormat on_off = new IntFormat("on_off", EXP_BOOL);
+	public static final IntFormat en_dis = new IntFormat("en_dis", EXP_BOOL);
+	public static final IntFormat date = new IntFormat("date", EXP_DATE);
+	public static final IntFormat fwversion = new IntFormat("fwversion", EXP_VERSION);
+	public static final IntFormat ipaddr = new IntFormat("ipaddr", EXP_IP);
+	public static final IntFormat mid = new IntFormat("mid", EXP_MID);
+	public static final IntFormat list = new IntFormat("list", EXP_LIST);
 
-	IntFormat(String name) {
-		super(name);
+	IntFormat(String name, int prefs) {
+		super(name, prefs);
+	}
+
+	@Override
+	public void parseJsonLiteral(Value<?> value, SmartJsonLiteralParser literalParser) {
+		if (this == on_off)
+			literalParser.setBooleanText("off", "on");
+		else if (this == en_dis)
+			literalParser.setBooleanText("disabled", "enabled");
+		else if (this == bin)
+			literalParser.setRadix(2);
+		else if (this == list)
+			literalParser.setList(value.getFd().getFieldList());
+		super.parseJsonLiteral(value, literalParser);
 	}
 
 	/** the value as text, with its unit symbol */
