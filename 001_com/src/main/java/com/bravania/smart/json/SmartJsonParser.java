@@ -78,7 +78,7 @@ public class SmartJsonParser extends Base {
             readFile(fileName);
             return parse();
         } catch (AbortException e) {
-            return false;
+            return true;
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -125,7 +125,6 @@ public class SmartJsonPass1 extends Base {
 				toplevel();
 				commaAndOrEol();
 			}
-			parseAbort("expected end of file. too many '}'?");
 		} }
 	}
 

@@ -1,0 +1,77 @@
+package com.bravania.smart.json;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.bravania.smart.json.example.ConfigExample.MapUpdater;
+import com.bravania.smart.values.StructValue;
+import com.bravania.util.Key;
+
+import generated.Generated;
+
+class SmartJsonParserTest {
+	static final String SAMPLE = "001_com/src/main/java/com/bravania/smart/json/example/xtremeled.json";
+
+	SmartJsonParser parser = new SmartJsonParser();
+	MapUpdater updater = new MapUpdater(parser);
+
+	@BeforeAll
+	static void generate() {
+		Generated.generate();
+	}
+
+	String field(String top, String name) {
+		StructValue led = (StructValue) updater.getToplevel(Key.get(top));
+		return led.findField(Key.get(name)).toString();
+	}
+
+	/** the first error as line:col message */
+	String firstError(String text) {
+		assertTrue(parser.parseString(text), "errors expected");
+		SmartJsonParser.ParseError e = parser.getErrors().get(0);
+		return e.line + ":" + e.col + " " + e.msg;
+	}
+
+	@Test
+	void parseFileAndStringGiveTheValuesInTheirFormats() {
+		assertFalse(parser.parseFile(SAMPLE), () -> parser.getErrors().toString());
+		assertEquals("ppfdAreaW=120cm", field("led1", "ppfdAreaW"));
+		assertEquals("ppfdFactor=95.50%", field("led1", "ppfdFactor"));
+		assertEquals("controlProgram=Bloom", field("led1", "controlProgram"));
+		assertEquals("sleepTimeout=60s", field("led1", "sleepTimeout"));
+
+		assertFalse(parser.parseString("{\n led2: {\n type: xtremeLED.xtremeLED\n plantTempMax: 28.5°C\n }\n}\n"));
+		assertEquals("plantTempMax=28.50°C", field("led2", "plantTempMax"));
+	}
+
+	@Test
+	void parsingAgainWithFewerMembersResetsTheUntouchedFixedFields() {
+		assertFalse(parser.parseString("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 120\n ppfdAreaL: 80\n }\n}\n"));
+		assertFalse(parser.parseString("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaL: 90\n }\n}\n"),
+				() -> parser.getErrors().toString());
+		assertEquals("ppfdAreaW=0cm", field("led1", "ppfdAreaW"));
+		assertEquals("ppfdAreaL=90cm", field("led1", "ppfdAreaL"));
+	}
+
+	@Test
+	void errorsComeWithLineAndColumn() {
+		assertEquals("4:2 'brightness' is not a member of 'xtremeLED.xtremeLED'",
+				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n brightness: 5\n }\n}\n"));
+		assertEquals("3:0 'nope' not in table 'xtremeLED'",
+				firstError("{\n led1: {\n type: xtremeLED.nope\n }\n}\n"));
+		assertTrue(firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 1\n}\n").contains("expected"));
+		assertEquals("5:2 duplicate property 'ppfdAreaW'",
+				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 1\n ppfdAreaW: 2\n }\n}\n"));
+		assertEquals("4:2 unknown unit 'xyz'",
+				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 5xyz\n }\n}\n"));
+		assertEquals("4:2 division by zero",
+				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: = 10/0\n }\n}\n"));
+
+		parser.parseFile("no-such-config.json");
+		assertEquals("'no-such-config.json' not found", parser.getErrors().get(0).msg);
+	}
+}
