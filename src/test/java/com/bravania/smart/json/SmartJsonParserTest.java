@@ -29,8 +29,10 @@ class SmartJsonParserTest {
 		return led.findField(Key.get(name)).toString();
 	}
 
-	/** the first error as line:col message */
+	/** the first error of a fresh parse as line:col message */
 	String firstError(String text) {
+		parser = new SmartJsonParser();
+		updater = new MapUpdater(parser);
 		assertTrue(parser.parseString(text), "errors expected");
 		SmartJsonParser.ParseError e = parser.getErrors().get(0);
 		return e.line + ":" + e.col + " " + e.msg;
@@ -61,9 +63,9 @@ class SmartJsonParserTest {
 	void errorsComeWithLineAndColumn() {
 		assertEquals("4:2 'brightness' is not a member of 'xtremeLED.xtremeLED'",
 				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n brightness: 5\n }\n}\n"));
-		assertEquals("3:0 'nope' not in table 'xtremeLED'",
+		assertEquals("2:2 'nope' not in table 'xtremeLED'",
 				firstError("{\n led1: {\n type: xtremeLED.nope\n }\n}\n"));
-		assertTrue(firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 1\n}\n").contains("expected"));
+		assertEquals("3:14 property name or } expected in block starting at line 1", firstError("led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 1\n"));
 		assertEquals("5:2 duplicate property 'ppfdAreaW'",
 				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 1\n ppfdAreaW: 2\n }\n}\n"));
 		assertEquals("4:2 unknown unit 'xyz'",
@@ -71,7 +73,8 @@ class SmartJsonParserTest {
 		assertEquals("4:2 division by zero",
 				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: = 10/0\n }\n}\n"));
 
-		parser.parseFile("no-such-config.json");
+		parser = new SmartJsonParser();
+		assertTrue(parser.parseFile("no-such-config.json"));
 		assertEquals("'no-such-config.json' not found", parser.getErrors().get(0).msg);
 	}
 }

@@ -138,6 +138,8 @@ public class SmartJsonPass1 extends Base {
 		parseNameAndOrIndex(true);
 
 		node = new JsonNode.JsonToplevelNode(tree);
+		node.line = propLine;
+		node.pos = propCol;
 		if (propKey != null)
 			node.setKeyLiteral(propKey);
 		skipOptionalColon();
