@@ -437,10 +437,8 @@ public class ConnectedClient extends Client {
                 subtitleLabel.setText(String.format("v%s - no firmware found", dev.getAppVersionText()));
             } else if (fwf.isForced()) {
                 subtitleLabel.setText(String.format("v%s - firmware %s selected by user", dev.getAppVersionText(), Util.version_text(fwf.getVersion())));
-                checkbox.setSelected(true);
             } else if (fwf.getVersion() > dev.getAppVersion()) {
                 subtitleLabel.setText(String.format("v%s - going to update to %s", dev.getAppVersionText(), Util.version_text(fwf.getVersion())));
-                checkbox.setSelected(true);
             } else {
                 subtitleLabel.setText(String.format("v%s - up-to-date", dev.getAppVersionText()));
             }
