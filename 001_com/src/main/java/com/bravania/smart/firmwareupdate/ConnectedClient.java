@@ -72,6 +72,7 @@ public class ConnectedClient extends Client {
                     downloadPopup.hide();
                 }
             });
+            timer.setRepeats(false);
             timer.start();
         }
 

@@ -60,7 +60,11 @@ public class Main {
 		}, linkIntf);
 		ConnectedClient client = new ConnectedClient(Common.mainFrame);
 		client.start(linkIntf);
-		Common.intfPopup.updateStatus(linkIntf, 0);
-		linkIntf.start();
+		// each device is compared with the store's firmware as it arrives: connect once the download is done
+		Util.executor.execute(() -> {
+			while (Common.downloadFirmwareFiles.isRunning())
+				Util.sleep(100);
+			linkIntf.start();
+		});
 	}
 }
