@@ -23,17 +23,4 @@ public class ArrayValue<E extends Value<?>> extends ParentValue {
 	public boolean isArray() {
 		return true;
 	}
-
-	/** removes all elements */
-	@Override
-	public boolean reset() {
-		boolean changed = false;
-		Value<?> f, next;
-		for (f = getFirstValue(); f != null; f = next) {
-			next = f.getNextValue();
-			f.remove();
-			changed = true;
-		}
-		return changed;
-	}
 }

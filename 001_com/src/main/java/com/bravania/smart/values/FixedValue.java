@@ -28,6 +28,6 @@ public class FixedValue extends IntValue {
 	protected String valueText() {
 		int dec = getDecimals();
 		String text = dec == 0 ? Integer.toString(value) : String.format("%." + dec + "f", value / Math.pow(10, dec));
-		return unit == null ? text : text + unit.getSymbol();
+		return text + unit.getSymbol();
 	}
 }

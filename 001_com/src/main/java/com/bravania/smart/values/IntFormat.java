@@ -69,7 +69,6 @@ public class IntFormat extends ValueFormat {
 			text = e == null ? Integer.toString(v) : e.getName();
 		} else
 			text = Integer.toString(v);
-		Unit unit = value.getUnit();
-		return unit == null ? text : text + unit.getSymbol();
+		return text + value.getUnit().getSymbol();
 	}
 }

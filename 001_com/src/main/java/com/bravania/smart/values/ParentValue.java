@@ -36,6 +36,23 @@ public abstract class ParentValue extends Value<Void> {
 		return null;
 	}
 
+	/** resets the fixed fields and removes the others (all of an array's elements) */
+	@Override
+	public boolean reset() {
+		boolean changed = false;
+		Value<?> f, next;
+		for (f = getFirstValue(); f != null; f = next) {
+			next = f.getNextValue();
+			if (f.isFixed())
+				changed |= f.reset();
+			else {
+				f.remove();
+				changed = true;
+			}
+		}
+		return changed;
+	}
+
 	@Override
 	public IType getType() {
 		return null;

@@ -42,21 +42,4 @@ public class StructValue extends ParentValue {
 		}
 		return value;
 	}
-
-	/** resets the fixed fields and removes the others */
-	@Override
-	public boolean reset() {
-		boolean changed = false;
-		Value<?> f, next;
-		for (f = getFirstValue(); f != null; f = next) {
-			next = f.getNextValue();
-			if (f.isFixed())
-				changed |= f.reset();
-			else {
-				f.remove();
-				changed = true;
-			}
-		}
-		return changed;
-	}
 }
