@@ -22,9 +22,9 @@ class UtilTest {
 
 	@Test
 	void bufferTexts() {
-		byte[] buf = { 'x', 1, (byte) 0xab, 'A', 0, '\t' };
+		byte[] buf = { 'x', 1, (byte) 0xab, 'A', 0, '\t', '\n', '\r' };
 		assertEquals("01 ab^41 ", Util.asHexText(buf, 1, 3, 1));
-		assertEquals("01abA^\\0\\t", Util.bufAsText(buf, 1, 5, 2));
+		assertEquals("01abA^\\0\\t\\n\\r", Util.bufAsText(buf, 1, 7, 2));
 	}
 
 	@Test
@@ -34,6 +34,8 @@ class UtilTest {
 		assertTrue(Util.updateTs(0, 10000, true) < 0, "a timer that starts expired has bit 31 set");
 		Util.sleep(5);
 		assertEquals(started, Util.updateTs(started, 10000, false));
+		int now = Util.getms();
+		assertEquals(now, Util.updateTs(now, 10000, false), "in the same millisecond");
 		int expired = Util.updateTs(started, 1, false);
 		assertTrue(expired < 0);
 		assertNotEquals(started, expired & 0x7fffffff);
@@ -57,6 +59,7 @@ class UtilTest {
 		assertEquals("Error cant open firmware file, code=0x76768255", Util.err_text(0x76768255));
 		assertEquals("0x72562255 (cant connect)", Util.err_text(0x72562255));
 		assertEquals("Error 0x12345678", Util.err_text(0x12345678));
+		assertEquals("Errorcode 0x000abcde", Util.getErrorMessage(0xabcde));
 	}
 
 	@Test

@@ -53,8 +53,8 @@ public class Util {
 			else {
 				if (c==0) sb.append("\\0");
 				else if (c=='\t') sb.append("\\t");          
-				else if (c=='\n') sb.append("\\r");          
-				else if (c=='\r') sb.append('\n');  
+				else if (c=='\n') sb.append("\\n");          
+				else if (c=='\r') sb.append("\\r");  
 				else 
 					sb.append(format("%02x", c));
 			}
@@ -178,7 +178,7 @@ public class Util {
 		if (err >= 0 && err < 10000)
 			return Util.format("Errorcode %d",err);
 		else
-			return Util.format("Errorcode 0x%8x",err);
+			return Util.format("Errorcode 0x%08x",err);
 	}
 
 	public static int getms() {
@@ -214,7 +214,7 @@ public class Util {
 		if (ts<0) ts=ts&0x7fffffff;
 
 		int el=now-ts;
-		if (el>0 && el<delay) return ts;
+		if (el>=0 && el<delay) return ts;
 
 		return now | 0x80000000;
 	}

@@ -60,16 +60,38 @@ class SmartJsonParserTest {
 	}
 
 	@Test
+	void literalsTakeTheDecimalsWordsAndUnitOfTheirOwnField() {
+		String led = "{\n led1: {\n type: xtremeLED.xtremeLED\n %s\n }\n}\n";
+		assertFalse(parser.parseString("{\n i: {\n type: smart.interpolate\n start: 1.5\n end: 150\n }\n}\n"),
+				() -> parser.getErrors().toString());
+		assertEquals("start=1.50", field("i", "start"));
+		assertEquals("end=1.50", field("i", "end"));
+		assertFalse(parser.parseString(String.format(led, "ppfdFactor: \"\"")), () -> parser.getErrors().toString());
+		assertEquals("ppfdFactor=0.00%", field("led1", "ppfdFactor"));
+
+		assertTrue(parser.parseString(String.format(led, "sleepTimeout: 5xyz")));
+		assertFalse(parser.parseString(String.format(led, "sleepTimeout: 2min")), "the errors of the parse before are gone");
+		assertEquals("sleepTimeout=2min", field("led1", "sleepTimeout"));
+		assertFalse(parser.parseString(String.format(led, "sleepTimeout: 30")));
+		assertEquals("sleepTimeout=30s", field("led1", "sleepTimeout"));
+
+		assertEquals("5:2 unexpected 'enabled', forgot '='?", firstError(
+				"{\n x: {\n type: xtremeLED2.xtremeLED2\n development: enabled\n scheduleEnabled: enabled\n }\n}\n"));
+	}
+
+	@Test
 	void errorsComeWithLineAndColumn() {
 		assertEquals("4:2 'brightness' is not a member of 'xtremeLED.xtremeLED'",
 				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n brightness: 5\n }\n}\n"));
 		assertEquals("2:2 'nope' not in table 'xtremeLED'",
 				firstError("{\n led1: {\n type: xtremeLED.nope\n }\n}\n"));
+		assertEquals(2, parser.getErrors().size(), "not in table, then unknown type");
 		assertEquals("3:14 property name or } expected in block starting at line 1", firstError("led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 1\n"));
 		assertEquals("5:2 duplicate property 'ppfdAreaW'",
 				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 1\n ppfdAreaW: 2\n }\n}\n"));
 		assertEquals("4:2 unknown unit 'xyz'",
 				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 5xyz\n }\n}\n"));
+		assertEquals(1, parser.getErrors().size(), () -> parser.getErrors().toString());
 		assertEquals("4:2 division by zero",
 				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: = 10/0\n }\n}\n"));
 

@@ -132,7 +132,7 @@ public class SmartJsonLiteralParser {
 		} else if (tok == Token.EOF) {
 			// empty value yields a zero/empty default
 			if (type.isIntType()) expr = new ExprInt(tpos, cpos, Type.INT, true, Unit.noUnit, 0, tokRaw);
-			else if (type.isIntType()) expr = new ExprFloat(tpos, cpos, Type.FLOAT, true, Unit.noUnit, 0f, tokRaw);
+			else if (type == Type.FLOAT) expr = new ExprFloat(tpos, cpos, Type.FLOAT, true, Unit.noUnit, 0f, tokRaw);
 			else if (type.isStringType()) expr = new ExprString(tpos, cpos, Type.STRING, true, Unit.noUnit, "", tokRaw);
 			else scanerror("Invalid empty value");
 		} else {

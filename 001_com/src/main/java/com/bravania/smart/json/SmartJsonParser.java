@@ -255,6 +255,7 @@ public class SmartJsonParser extends Base {
 
     public boolean parse() {
         tree = new JsonFileNode(this);
+        parseErrors.clear();
         try {
             SmartJsonPass1 pass1 = new SmartJsonPass1(this);
             pass1.runPass1(buf, tree);

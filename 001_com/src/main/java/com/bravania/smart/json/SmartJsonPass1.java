@@ -289,7 +289,6 @@ public class SmartJsonPass1 extends Base {
 				parser.abort(parent, "invalid 'type' value");
 			ValueFd fd = lookupTypeName(tokStr,parent);
 			if (fd == null) {
-				lookupTypeName(tokStr,parent);
 				parser.abort(parent, "unknown type '%s'", tokStr);
 			}
 			parent.setTypeField(fd);

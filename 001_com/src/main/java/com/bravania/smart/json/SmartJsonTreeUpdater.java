@@ -255,9 +255,12 @@ public abstract class SmartJsonTreeUpdater extends Base implements ITreeUpdater 
         value.markTouched();
 
         try {
+            ((SingleValue<?>) value).setUnit(value.getFd().getUnit());
             literalParser.start(node, value, node.getLiteral());
             value.getFormat().parseJsonLiteral(value, literalParser);
             
+        } catch (SmartJsonParser.AbortException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             return parser.abort(node, "Exception in literal parser: %s", e);

@@ -285,7 +285,9 @@ public abstract class Expr {
 				if (!(result instanceof Number))
 					return "a number is expected";
 				IntValue iv = (IntValue) clone;
-				int dec = clone instanceof FixedValue ? ((FixedValue) clone).getDecimals() : 0;
+				// a float for a dec1 or dec2 int is scaled as for a fixed value, an int is taken as it stands
+				int dec = clone instanceof FixedValue ? ((FixedValue) clone).getDecimals()
+						: result instanceof Double ? ((IntFormat) clone.getFormat()).decimals() : 0;
 				double scaled = ((Number) result).doubleValue() * Math.pow(10, dec);
 				if (scaled > Integer.MAX_VALUE || scaled < Integer.MIN_VALUE)
 					return "value out of range";

@@ -24,7 +24,7 @@ public class ExprCompiler implements IExprCompiler {
 			IType got = root.expr.type;
 			if (got != null && want != null && want.isStringType() != got.isStringType())
 				error("a %s value is expected, not %s", want, got);
-			else if (want == Type.INT && got == Type.FLOAT)
+			else if (want == Type.INT && got == Type.FLOAT && ((IntFormat) root.value.getFormat()).decimals() == 0)
 				error("an integer value is expected");
 		}
 		if (errors.isEmpty() && root.expr.unit != Unit.noUnit)

@@ -28,6 +28,7 @@ public class IntFormat extends ValueFormat {
 
 	@Override
 	public void parseJsonLiteral(Value<?> value, SmartJsonLiteralParser literalParser) {
+		literalParser.setBooleanText(null, null); // only on_off and en_dis have words of their own
 		if (this == on_off)
 			literalParser.setBooleanText("off", "on");
 		else if (this == en_dis)
@@ -37,6 +38,11 @@ public class IntFormat extends ValueFormat {
 		else if (this == list)
 			literalParser.setList(value.getFd().getFieldList());
 		super.parseJsonLiteral(value, literalParser);
+	}
+
+	/** the decimals that dec1 and dec2 show */
+	int decimals() {
+		return this == dec1 ? 1 : this == dec2 ? 2 : 0;
 	}
 
 	/** the value as text, with its unit symbol */
