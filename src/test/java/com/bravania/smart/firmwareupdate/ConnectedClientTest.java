@@ -4,10 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Window;
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -119,5 +122,8 @@ class ConnectedClientTest {
 		assertEquals("v2.1.0 - updated to 2.1.0", onEdt(() -> row("xtremeled").subtitleLabel.getText()));
 		assertEquals("v1.2.0 - Error Incompatible firmware for this device, code=0x22720677",
 				onEdt(() -> addon.subtitleLabel.getText()));
+		JDialog dialog = onEdt(() -> Arrays.stream(Window.getWindows()).filter(w -> w instanceof JDialog
+				&& ((JDialog) w).getTitle().equals("Update firmware") && w.isShowing()).map(w -> (JDialog) w).findFirst().get());
+		assertTrue(onEdt(() -> dialog.getWidth() >= dialog.getPreferredSize().width), "the dialog shows its results in full");
 	}
 }

@@ -77,6 +77,7 @@ public class FirmwareUpdateDialog extends Base {
 				SwingUtilities.invokeLater(() -> {
 					resultLab.setText(result);
 					d.row.setUpdateResult(result);
+					dialog.pack(); // grows to show the whole result
 				});
 			}
 			SwingUtilities.invokeLater(() -> closeButton.setEnabled(true));
