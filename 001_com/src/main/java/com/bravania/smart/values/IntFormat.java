@@ -49,10 +49,8 @@ public class IntFormat extends ValueFormat {
 	String text(IntValue value) {
 		int v = value.get();
 		String text;
-		if (this == dec1)
-			text = String.format("%.1f", v / 10.0);
-		else if (this == dec2)
-			text = String.format("%.2f", v / 100.0);
+		if (decimals() > 0)
+			text = String.format("%." + decimals() + "f", v / Math.pow(10, decimals()));
 		else if (this == bin)
 			text = "0b" + Integer.toBinaryString(v);
 		else if (this == bool)
