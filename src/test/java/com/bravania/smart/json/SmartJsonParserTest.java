@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -98,5 +101,19 @@ class SmartJsonParserTest {
 		parser = new SmartJsonParser();
 		assertTrue(parser.parseFile("no-such-config.json"));
 		assertEquals("'no-such-config.json' not found", parser.getErrors().get(0).msg);
+	}
+
+	@Test
+	void printErrorsAndSourceShowsAnErrorOfTheLastLineOnce() {
+		firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n }\n} x");
+		PrintStream out = System.out;
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buf, true));
+		try {
+			parser.printErrorsAndSource();
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals(1, buf.toString().split("too many", -1).length - 1, buf::toString);
 	}
 }

@@ -432,7 +432,7 @@ public class SmartJsonParser extends Base {
             log("|%4d %s|", l+1, sa[l]);
             printErrorsForLine(l+1);
         }
-        printErrorsForLine(sa.length);
+        printErrorsForLine(sa.length + 1);
     }
 
     void printErrorsForLine(int l) {
