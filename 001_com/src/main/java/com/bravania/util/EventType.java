@@ -1,5 +1,7 @@
 package com.bravania.util;
 
+import java.util.function.Consumer;
+
 /**
  * an event posted by a source to the listeners of type L that are registered for it
  *
@@ -17,6 +19,16 @@ public abstract class EventType<L extends AbstractListener, S> {
 
 	/** calls the listener method of this event */
 	protected abstract void call(L listener);
+
+	/** an event of source that calls fn on each of its listeners of type listenerType */
+	public static <L extends AbstractListener, S> EventType<L, S> of(Class<L> listenerType, S source, Consumer<L> fn) {
+		return new EventType<L, S>(listenerType, source) {
+			@Override
+			protected void call(L listener) {
+				fn.accept(listener);
+			}
+		};
+	}
 
 	boolean deliver(AbstractListener listener, Object from) {
 		if (from != source || !listenerType.isInstance(listener))

@@ -243,11 +243,6 @@ public class DeviceManager extends Base {
 	}
 
 	void post(Consumer<DeviceManagerListener> fn) {
-		Util.post(new EventType<DeviceManagerListener, DeviceManager>(DeviceManagerListener.class, this) {
-			@Override
-			protected void call(DeviceManagerListener listener) {
-				fn.accept(listener);
-			}
-		});
+		Util.post(EventType.of(DeviceManagerListener.class, this, fn));
 	}
 }

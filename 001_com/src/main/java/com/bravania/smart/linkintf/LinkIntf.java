@@ -173,12 +173,7 @@ public class LinkIntf extends Base {
 			while ((line = in.readLine()) != null) {
 				if (line.startsWith("LOG ") || line.equals("CHANGED")) {
 					final String l = line;
-					Util.post(new EventType<LinkIntfListener, LinkIntf>(LinkIntfListener.class, this) {
-						@Override
-						protected void call(LinkIntfListener listener) {
-							listener.lineReceived(l);
-						}
-					});
+					Util.post(EventType.of(LinkIntfListener.class, this, listener -> listener.lineReceived(l)));
 				} else {
 					replies.add(line);
 				}
@@ -211,11 +206,6 @@ public class LinkIntf extends Base {
 
 	void setState(LinkState s, int err) {
 		state = s;
-		Util.post(new EventType<LinkIntfListener, LinkIntf>(LinkIntfListener.class, this) {
-			@Override
-			protected void call(LinkIntfListener listener) {
-				listener.stateChanged(s, err);
-			}
-		});
+		Util.post(EventType.of(LinkIntfListener.class, this, listener -> listener.stateChanged(s, err)));
 	}
 }
