@@ -51,6 +51,8 @@ class SmartJsonParserTest {
 
 		assertFalse(parser.parseString("{\n led2: {\n type: xtremeLED.xtremeLED\n plantTempMax: 28.5°C\n }\n}\n"));
 		assertEquals("plantTempMax=28.50°C", field("led2", "plantTempMax"));
+		assertFalse(parser.parseString("{\n led2: {\n type: xtremeLED.xtremeLED\n sleepTimeout: = f()\n }\n}\n"),
+				() -> parser.getErrors().toString());
 	}
 
 	@Test
@@ -95,6 +97,8 @@ class SmartJsonParserTest {
 		assertEquals("4:2 unknown unit 'xyz'",
 				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 5xyz\n }\n}\n"));
 		assertEquals(1, parser.getErrors().size(), () -> parser.getErrors().toString());
+		assertEquals("4:2 Invalid float constant '99999999999'",
+				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: 99999999999\n }\n}\n"));
 		assertEquals("4:2 division by zero",
 				firstError("{\n led1: {\n type: xtremeLED.xtremeLED\n ppfdAreaW: = 10/0\n }\n}\n"));
 

@@ -148,9 +148,11 @@ public class ConnectedClient extends Client {
 
     void clearAction() {
         log("clearAction()");
-        for (DeviceRow row : rowList) {
-            if (row.isSelected()) {
-                row.setSelected(false);
+        synchronized (rowList) {
+            for (DeviceRow row : rowList) {
+                if (row.isSelected()) {
+                    row.setSelected(false);
+                }
             }
         }
 
@@ -172,9 +174,11 @@ public class ConnectedClient extends Client {
     void updateAction() {
         ArrayList<DeviceUpdateData> updateList = new ArrayList<>();
 
-        for (DeviceRow row : rowList) {
-            if (row.isSelected()) {
-                updateList.add(0, new DeviceUpdateData(row));
+        synchronized (rowList) {
+            for (DeviceRow row : rowList) {
+                if (row.isSelected()) {
+                    updateList.add(0, new DeviceUpdateData(row));
+                }
             }
         }
         if (updateList.size() > 0) {
@@ -187,9 +191,11 @@ public class ConnectedClient extends Client {
     void rebootAction() {
         ArrayList<DeviceUpdateData> updateList = new ArrayList<>();
 
-        for (DeviceRow row : rowList) {
-            if (row.isSelected()) {
-                updateList.add(0, new DeviceUpdateData(row));
+        synchronized (rowList) {
+            for (DeviceRow row : rowList) {
+                if (row.isSelected()) {
+                    updateList.add(0, new DeviceUpdateData(row));
+                }
             }
         }
         FirmwareUpdateDialog dialog = new FirmwareUpdateDialog(this);

@@ -27,7 +27,7 @@ public class SmartJsonLiteralParser {
 
 	public static final int EXP_STRING = 1, EXP_VALUE = 2, EXP_VERSION = 4,
 			EXP_IP = 8, EXP_BOOL = 0x10, EXP_HHMM = 0x40, EXP_DATE = 0x80,
-			EXP_MID = 0x100, EXP_RADIX = 0x100, EXP_LIST = 0x200;
+			EXP_MID = 0x100, EXP_RADIX = 0x20, EXP_LIST = 0x200;
 
 	SmartJsonParser parser;
 	IExprCompiler exprCompiler;
@@ -151,6 +151,7 @@ public class SmartJsonLiteralParser {
 					break;
 				case ID:
 					scanerror("unexpected '%s', forgot '='?", tokString);
+					break;
 				default:
 					scanerror("Unexpected %s", tok);
 			}
@@ -186,7 +187,7 @@ public class SmartJsonLiteralParser {
 		if (expr.isConstant()) {
 			String msg;
 			if ((msg = expr.eval()) != null) {
-				log("constant, but error: %s, %s", expr.getInput(), msg);
+				parser.error(node, "constant, but error: %s, %s", expr.getInput(), msg);
 				return false;
 			} else {
 				value.setFrom(expr.getClone());
@@ -276,7 +277,7 @@ public class SmartJsonLiteralParser {
 				scan();
 				Expr e;
 				if (tok == Token.LPAREN) e = funccall(start, id);
-				else e = new ExprId(tpos, cpos, id);
+				else e = new ExprId(start, end, id);
 				return e;
 			}
 			case ERROR:
@@ -303,7 +304,8 @@ public class SmartJsonLiteralParser {
 		if (tok != Token.LPAREN) abort("( expected");
 		scan();
 		Expr e, head = null, curr = null;
-		while (tok != Token.RPAREN) {
+		if (tok == Token.RPAREN) scan(); // no arguments
+		else while (tok != Token.RPAREN) {
 			e = expr();
 			if (tok != Token.COMMA && tok != Token.RPAREN) {
 				abort("syntax error");
@@ -462,12 +464,16 @@ public class SmartJsonLiteralParser {
 
 		int groups = 0;
 		int start = cpos;
-		while (c >= '0' && c <= '9') {
+		while (groups < vals.length && c >= '0' && c <= '9') {
 			char sep;
 			int p = cpos;
 			while (c >= '0' && c <= '9')
 				getc();
-			vals[groups] = Integer.parseInt(buf.substring(p, cpos));
+			try {
+				vals[groups] = Integer.parseInt(buf.substring(p, cpos));
+			} catch (NumberFormatException e) {
+				return null; // too many digits, the numeric scanner reports it
+			}
 			sep = 0;
 			if (c == ':' || c == '/' || c == '-' || c == 'h' || c == 'm' || c == 's') {
 				sep = c;
@@ -532,7 +538,7 @@ public class SmartJsonLiteralParser {
 					tokType = Type.INT;
 					tokInt = Integer.parseInt(tokRaw.substring(2), 16); // skip "0x"
 				} catch (NumberFormatException e) {
-					return scanerror("invalid hex constant '%s'");
+					return scanerror("invalid hex constant '%s'", tokRaw);
 				}
 				tokUnit = Unit.noUnit;
 				return Token.INTCON;

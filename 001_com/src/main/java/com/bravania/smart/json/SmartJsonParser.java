@@ -67,7 +67,7 @@ public class SmartJsonParser extends Base {
             this.buf = buffer;
             return parse();
         } catch (AbortException e) {
-            return false;
+            return true;
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -376,6 +376,7 @@ public class SmartJsonPass1 extends Base {
 			if (!commaAndOrEol())
 				break;
 		}
+		expect(SmartJsonParser.Token.RHOOK);
 		scan();
 	}}
 
@@ -591,10 +592,10 @@ public class SmartJsonPass1 extends Base {
 					while (c != '\n' && c != 0)
 						getc();
 				} else {
-					// a lone '/' is returned as LBRACE
+					// a lone '/' is returned as DIVIDE
 					tokEnd = ccol;
 					getc();
-					return SmartJsonParser.Token.LBRACE;
+					return SmartJsonParser.Token.DIVIDE;
 				}
 				break;
 

@@ -120,6 +120,8 @@ public abstract class SmartJsonTreeUpdater extends Base implements ITreeUpdater 
                 }
             }
 
+            if (!value.isArray())
+                return parser.error(node, "cant change the type from %s to %s", value.getFd(), node.fd);
             node.value = (ArrayValue) value;
             value.markTouched();
             return true;

@@ -650,7 +650,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 		else f=xxflags();
 		if((f & FLAG_REMOVED) != 0)
 				fatal("Node is removed");
-		if((f & FLAG_LOCKED) != 0)
+		if((f & (FLAG_LOCKED | FLAG_READLOCKED)) != 0)
 			return;
 		if(parent == null)
 			if(this instanceof ITree)
@@ -813,6 +813,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 			node.nextNode = of.nextNode;
 			of.nextNode = node;	
 			}
+		else fatal("Node %s is not my node", of);
 
 		node.parent = this;
 		markStructChanged();
@@ -859,6 +860,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 		try
 			{
 			node.added();
+			nodeAdded(node);
 			}
 		catch (Exception e)
 			{
@@ -1111,6 +1113,8 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 		// check if we are removed. Attention when we are removed there is no propagation
 		if(hasFlag(FLAG_REMOVED))
 			w.removed(this);
+		else if(hasFlag(FLAG_CREATED))
+			w.created(this);
 		else if(hasFlag(FLAG_CHANGED))
 			w.changed(this);
 		
