@@ -1037,6 +1037,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 			try
 				{
 				newnode.added();
+				nodeAdded(newnode);
 				}
 			catch (Exception e)
 				{
