@@ -17,7 +17,7 @@ import com.bravania.util.Key;
 import generated.Generated;
 
 class SmartJsonParserTest {
-	static final String SAMPLE = "001_com/src/main/java/com/bravania/smart/json/example/xtremeled.json";
+	static final String SAMPLE = "src/main/java/com/bravania/smart/json/example/xtremeled.json";
 
 	SmartJsonParser parser = new SmartJsonParser();
 	MapUpdater updater = new MapUpdater(parser);
