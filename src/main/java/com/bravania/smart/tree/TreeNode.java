@@ -126,7 +126,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 		}
     
     // low level read, used when inside the tree
-	protected int xxflags()
+	protected int readFlags()
 		{
 		return flagBits;
 		}
@@ -138,8 +138,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 
 	private int readFlagsVolatile()
 		{
-		int f = (int)flagsHandle.getVolatile(this);
-		return f;
+		return (int)flagsHandle.getVolatile(this);
 		}
 
 	private void writeFlagsVolatile(int f)
@@ -286,12 +285,12 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 
 	public final int getFlags()
 		{
-		return xxflags();
+		return readFlags();
 		}
 
 	public final int getFlags(int mask)
 		{
-		return xxflags() & mask;
+		return readFlags() & mask;
 		}
 	
 	/*
@@ -311,7 +310,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 		{
 		if((mask & SYSTEM_MASK) != 0)
 			fatal("Cant clear a system flag");
-		int p = xxflags();
+		int p = readFlags();
 
 		if((p & FLAG_REMOVED) != 0)
 			fatal("Node %s is removed", this);
@@ -348,7 +347,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 	 */
 	protected void setSystemFlags(int mask)
 		{
-		int p = xxflags();
+		int p = readFlags();
 		p |= mask;
 		writeFlags(p);
 		}
@@ -358,7 +357,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 	 */
 	protected void clearSystemFlags(int mask)
 		{
-		int p = xxflags();
+		int p = readFlags();
 		p &= ~mask;
 		writeFlags(p);
 		}
@@ -622,7 +621,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 		int f;
 		if (VolatileFlags)
 			f=readFlagsVolatile();
-		else f=xxflags();
+		else f=readFlags();
 		if((f & FLAG_LOCKED) != 0)
 			return;
 		if(parent == null)
@@ -647,7 +646,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 		int f;
 		if (VolatileFlags)
 			f=readFlagsVolatile();
-		else f=xxflags();
+		else f=readFlags();
 		if((f & FLAG_REMOVED) != 0)
 				fatal("Node is removed");
 		if((f & (FLAG_LOCKED | FLAG_READLOCKED)) != 0)
@@ -673,14 +672,14 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 	 */
 	protected boolean checkedSetFlags(int mask)
 		{
-		int p = xxflags();
+		int p = readFlags();
 
 		if((p & FLAG_REMOVED) != 0)
 			fatal("Node %s is removed", this);
 
 		if((p & FLAG_LOCKED) != 0)
 			{
-			if((xxflags() & mask) == mask)
+			if((readFlags() & mask) == mask)
 				{
 				return false;
 				}
@@ -692,7 +691,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 			{
 			if(this instanceof ITree)
 				fatal("Node is not locked");
-			if((xxflags() & mask) == mask)
+			if((readFlags() & mask) == mask)
 				return false;
 			writeFlags(p|mask);
 			return true;
@@ -701,7 +700,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 		parent.checkLocked();
 		p |= FLAG_LOCKED | FLAG_READLOCKED;
 		
-		if((xxflags() & mask) == mask)
+		if((readFlags() & mask) == mask)
 			{
 			writeFlags(p);
 			return false;
@@ -1086,7 +1085,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 
 		if(isParent() && hasFlag(FLAG_CHILDCHANGED))
 			{
-			for(N node = (N)impl_getFirstNode(); node != null; node = node.nextNode)
+			for(N node = impl_getFirstNode(); node != null; node = node.nextNode)
 				{
 				node.treeWalkTopDown(w);
 				}
@@ -1105,7 +1104,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 
 		if(isParent() && hasFlag(FLAG_CHILDCHANGED))
 			{
-			for(N node = (N)impl_getFirstNode(); node != null; node = node.nextNode)
+			for(N node = impl_getFirstNode(); node != null; node = node.nextNode)
 				{
 				node.treeWalkBottomUp(w);
 				}
@@ -1136,7 +1135,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 		if(!impl_isTree())
 			fatal("Must be called from the tree");
 		
-		final int mask = SYSTEM_MASK | FLAG_TOUCHED | implGetCleanupFlags();
+		final int mask = CLEANMASK | implGetCleanupFlags();
 
 		if(hasNoFlags(mask) == false)
 			cleanupFlagsAndDisposeX(mask, (ITree)this);
@@ -1163,7 +1162,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 			N node;
 			N prev = null;
 			N next = null;
-			for(node = (N)impl_getFirstNode(); node != null; node = next)
+			for(node = impl_getFirstNode(); node != null; node = next)
 				{
 				next = node.nextNode;
 
@@ -1223,7 +1222,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 
 		if(isParent())
 			{
-			N node = (N)impl_getFirstNode();
+			N node = impl_getFirstNode();
 			for(; node != null; node = node.nextNode)
 				{
 				if(node.hasFlag(FLAG_LOCKED | FLAG_READLOCKED))
@@ -1251,7 +1250,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 			dump.indent();
 			try
 				{
-				N field = (N)impl_getFirstNode();
+				N field = impl_getFirstNode();
 				while(field != null)
 					{
 					field.dump(dump);
@@ -1280,7 +1279,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 			dump.indent();
 			try
 				{
-				N field = (N)impl_getFirstNode();
+				N field = impl_getFirstNode();
 				while(field != null)
 					{
 					field.dump(dump);
@@ -1301,7 +1300,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 	boolean visitloop(int mask, IVisitNode<N> visit)
 		{
 		boolean ret = false;
-		N node = (N)impl_getFirstNode();
+		N node = impl_getFirstNode();
 		while(node != null)
 			{
 			if(node.hasAnyFlags(mask))
@@ -1318,7 +1317,7 @@ public abstract class TreeNode<N extends TreeNode<N>> extends Base
 	<X extends TreeNode> boolean visitloop(Class<X> cls, int mask, IVisitNode<X> visit)
 		{
 		boolean ret = false;
-		N node = (N)impl_getFirstNode();
+		N node = impl_getFirstNode();
 		while(node != null)
 			{
 			if(node.hasAnyFlags(mask) && cls.isAssignableFrom(node.getClass()))
