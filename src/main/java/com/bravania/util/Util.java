@@ -146,10 +146,10 @@ public class Util {
 
 			// Add current checksum  
 			char_ix += cs;
-			char_ix %= 32;  
+			char_ix %= midBase;  
 
 			cs = cs + char_ix;
-			cs %= 32;
+			cs %= midBase;
 
 			sb.append(midChars[char_ix]);
 		}
