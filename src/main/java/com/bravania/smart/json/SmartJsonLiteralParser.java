@@ -499,7 +499,7 @@ public class SmartJsonLiteralParser {
 			tokUnit = Unit.secUnit;
 			tokInt = vals[0] * 60 * 60 + vals[1] * 60 + vals[2];
 			return Token.INTCON;
-		} else if (groups == 3 && (seps[0] == '/' || seps[1] == '-') && seps[1] == seps[0] && seps[2] == 0) {
+		} else if (groups == 3 && (seps[0] == '/' || seps[0] == '-') && seps[1] == seps[0] && seps[2] == 0) {
 			// dates
 			tokInt = vals[2] * 10000 + vals[1] * 100 + vals[0];
 			return Token.INTCON;

@@ -122,7 +122,7 @@ public abstract class SmartJsonTreeUpdater extends Base implements ITreeUpdater 
 
             if (!value.isArray())
                 return parser.error(node, "cant change the type from %s to %s", value.getFd(), node.fd);
-            node.value = (ArrayValue) value;
+            node.value = value;
             value.markTouched();
             return true;
         }
