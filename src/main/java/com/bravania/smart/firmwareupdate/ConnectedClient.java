@@ -382,8 +382,8 @@ public class ConnectedClient extends Client {
         public DeviceRow(Device dev) {
             this.dev = dev;
             panel = new JPanel();
-            GridBagLayout rowPanel = new GridBagLayout();
-            panel.setLayout(rowPanel);
+            GridBagLayout layout = new GridBagLayout();
+            panel.setLayout(layout);
             panel.setBackground(Common.buttonBgColor);
 
 

@@ -253,8 +253,8 @@ public class WindowsSwingAlertDialog extends CustomDialog {
         JPanel buttonBox = new JPanel(new ButtonBoxLayout(REL_HORIZONTAL));
 
         for (int i = 0; i < buttonTitles.size(); i++) {
-            JButton cancelButton = createButton(buttonTitles.get(i), i);
-            buttonBox.add(cancelButton);
+            JButton button = createButton(buttonTitles.get(i), i);
+            buttonBox.add(button);
         }
         gc.fill = GridBagConstraints.HORIZONTAL;
         gc.anchor = GridBagConstraints.LINE_END;
@@ -264,13 +264,13 @@ public class WindowsSwingAlertDialog extends CustomDialog {
 
     private JButton createButton(String caption, final int index) {
         JButton button = WindowsLafHelper.nativeWindowsFont(new JButton(caption));
-        ActionListener cancelListener = new ActionListener() {
+        ActionListener listener = new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 selectedButtonIndex = index;
                 setVisible(false);
             }
         };
-        button.addActionListener(cancelListener);
+        button.addActionListener(listener);
         if (index == defaultButtonIndex) {
             getRootPane().setDefaultButton(button);
         }
