@@ -1800,33 +1800,33 @@ public class Generated {
 	};
 
 	public static Device createDevice(int device) {
-		if (device == 1)
+		if (device == DEVICE_REPEAT8)
 			return new DeviceRepeat8();
-		else if (device == 2)
+		else if (device == DEVICE_BALLAST)
 			return new DeviceBallast();
-		else if (device == 3)
+		else if (device == DEVICE_FANAUX)
 			return new DeviceFanaux();
-		else if (device == 5)
+		else if (device == DEVICE_MULTIPROG)
 			return new DeviceMultiprog();
-		else if (device == 6)
+		else if (device == DEVICE_XTREMELED)
 			return new DeviceXtremeled();
-		else if (device == 7)
+		else if (device == DEVICE_TSPOT)
 			return new DeviceTspot();
-		else if (device == 8)
+		else if (device == DEVICE_ADDON)
 			return new DeviceAddon();
-		else if (device == 9)
+		else if (device == DEVICE_VERTILED)
 			return new DeviceVertiled();
-		else if (device == 10)
+		else if (device == DEVICE_SMARTSWITCH8)
 			return new DeviceSmartswitch8();
-		else if (device == 13)
+		else if (device == DEVICE_ADDON_TL)
 			return new DeviceAddon_tl();
-		else if (device == 15)
+		else if (device == DEVICE_STEALTH)
 			return new DeviceStealth();
-		else if (device == 17)
+		else if (device == DEVICE_PROGRAM_RPT)
 			return new DeviceProgram_rpt();
-		else if (device == 19)
+		else if (device == DEVICE_SMARTBOX4)
 			return new DeviceSmartbox4();
-		else if (device == 20)
+		else if (device == DEVICE_SMARTSWITCH4)
 			return new DeviceSmartswitch4();
 		else
 			return null;
